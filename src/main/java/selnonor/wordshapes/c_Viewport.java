@@ -1,0 +1,23 @@
+package selnonor.wordshapes;
+
+class c_Viewport extends c_Node2d{
+	public final c_Viewport m_Viewport_new(){
+		super.m_Node2d_new();
+		// Top-left anchor, so the position is the viewport's corner.
+		p_setAnchorPoint(0.0f,0.0f);
+		return this;
+	}
+	/**
+	 * Positions are clamped to the scene's viewport bounds before being applied.
+	 */
+	public final void p_setPosition(float t_x,float t_y){
+		t_x=bb_math.g_Clamp2(t_x,p_scene().m_minViewportX,p_scene().m_maxViewportX);
+		t_y=bb_math.g_Clamp2(t_y,p_scene().m_minViewportY,p_scene().m_maxViewportY);
+		super.p_setPosition(t_x,t_y);
+	}
+	public final void p_setScene(c_Scene t_pr){
+		super.p_setScene(t_pr);
+		// The viewport always takes the size of the scene it joins.
+		p_setSize(t_pr.p_width(),t_pr.p_height(),true,true);
+	}
+}
