@@ -1,0 +1,5 @@
+package selnonor.wordshapes;
+
+class bb_uigraphics{
+	static c_BitmapFont g_boldFont;
+}

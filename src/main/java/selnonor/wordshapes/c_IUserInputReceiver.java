@@ -1,0 +1,5 @@
+package selnonor.wordshapes;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}
