@@ -7,9 +7,8 @@ class bb_director{
 	static String[] g_UI_LANGUAGE_CODES=new String[]{"en"};
 	static c_Activity g_activity;
 	static c_Scene g_currentScene;
-	public static String g_uiLanguageCode(boolean t_upperCase){
-		String t_code=g_UI_LANGUAGE_CODES[g_uiLanguageId];
-		return t_upperCase?t_code.toUpperCase():t_code;
+	public static String g_uiLanguageCode(boolean t_forServer){
+		return g_UI_LANGUAGE_CODES[g_uiLanguageId];
 	}
 	/**
 	 * The current scene is paused and destroyed; the new one is created, resumed and becomes
