@@ -75,10 +75,7 @@ class bb_graphics{
 		if(g_canvas==null){
 			return;
 		}
-		BufferedImage t_i=t_img.m_img;
-		if(g_color[0]+g_color[1]+g_color[2]<765.0f){
-			t_i=new RescaleOp(new float[]{g_color[0]/255.0f,g_color[1]/255.0f,g_color[2]/255.0f,1.0f},new float[4],null).filter(t_i,null);
-		}
+		BufferedImage t_i=t_img.p_tinted(g_color);
 		AffineTransform t_m=g_canvas.getTransform();
 		g_canvas.translate(t_x,t_y);
 		g_canvas.rotate(Math.toRadians(t_rotation));
@@ -92,6 +89,16 @@ class bb_graphics{
 class c_Image{
 	static int m_DefaultFlags=0;
 	BufferedImage m_img;
+	java.util.HashMap<Integer,BufferedImage> m_tints=new java.util.HashMap<Integer,BufferedImage>();
+	/**
+	 * The picture multiplied by a colour, made once per colour.
+	 */
+	public final BufferedImage p_tinted(float[] t_c){
+		if(t_c[0]+t_c[1]+t_c[2]>=765.0f){
+			return m_img;
+		}
+		return m_tints.computeIfAbsent(((int)t_c[0]<<16)|((int)t_c[1]<<8)|(int)t_c[2],t_k->new RescaleOp(new float[]{t_c[0]/255.0f,t_c[1]/255.0f,t_c[2]/255.0f,1.0f},new float[4],null).filter(m_img,null));
+	}
 	public final int p_Width(){
 		return m_img.getWidth();
 	}
