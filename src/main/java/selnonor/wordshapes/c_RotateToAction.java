@@ -38,7 +38,7 @@ class c_RotateToAction extends c_Action{
 		int t_dir=1;
 		// a negative direction is chosen when the raw difference is over 180 or between -180 and
 		// 0, e.g. start 350, final 10 gives -340, so dir stays 1 and the turn is 20 degrees.
-		if((m__delta>180.0 || (m__delta>-180.0) && (m__delta<0.0))!=false){
+		if(m__delta>180.0 || m__delta>-180.0 && m__delta<0.0){
 			t_dir=-1;
 		}
 		if(t_dir==-1){
@@ -69,7 +69,7 @@ class c_RotateToAction extends c_Action{
 			if(this.p_nextAction()!=null){
 				this.p_nextNode().p_addAction(this.p_nextAction());
 			}
-			if((m__callbackReceiver)!=null){
+			if(m__callbackReceiver!=null){
 				m__callbackReceiver.p_onActionComplete(this,t_node);
 			}
 			return true;

@@ -30,7 +30,7 @@ class c_RoundedButton extends c_Node2d{
 		this.p_setText(t_text);
 		m_lbl.p_setPosition(t_width*0.5F,0.54F*t_height);
 		// a colour is applied only if it has 3 entries and is not white.
-		if(bb_std_lang.length(t_textColor)==3 && !((c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE)))){
+		if(bb_std_lang.length(t_textColor)==3 && !c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE)){
 			m_lbl.p_setColor2(t_textColor);
 		}
 		p_addChild(m_lbl);

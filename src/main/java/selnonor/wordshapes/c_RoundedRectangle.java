@@ -10,7 +10,7 @@ class c_RoundedRectangle extends c_Node2d{
 	public final void p_setColor2(int[] t_color){
 		// a colour without 3 entries, or white, is ignored and the sprites keep their current
 		// colour.
-		if(bb_std_lang.length(t_color)==3 && !((c_ArrayUtil.m_areEqual(c_UIGraphics.m_COLOR_WHITE,t_color)))){
+		if(bb_std_lang.length(t_color)==3 && !c_ArrayUtil.m_areEqual(c_UIGraphics.m_COLOR_WHITE,t_color)){
 			int t=0;
 			while(t<bb_std_lang.length(m_bg)){
 				m_bg[t].p_setColor2(t_color);

@@ -64,7 +64,7 @@ class c_ScaleAction extends c_Action{
 			if(this.p_nextAction()!=null){
 				this.p_nextNode().p_addAction(this.p_nextAction());
 			}
-			if((m__callbackReceiver)!=null){
+			if(m__callbackReceiver!=null){
 				m__callbackReceiver.p_onActionComplete(this,t_node);
 			}
 			return true;
@@ -82,7 +82,7 @@ class c_ScaleAction extends c_Action{
 		}
 		// both branches overwrite this starting value.
 		float t_scaleY=0.001F;
-		if(!((m__isLockedAspectRatio))){
+		if(!m__isLockedAspectRatio){
 			t_scaleY=bb_tweening.g_Tweening(m__tween,m__elapsedTime,1.0F,m__finalScaleY-1.0F,m__timeMs);
 			if(t_scaleY<=0.0F){
 				t_scaleY=0.001F;

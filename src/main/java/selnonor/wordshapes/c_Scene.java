@@ -61,7 +61,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final void p_addAsModalInputReceiver(c_IUserInputReceiver t_receiver,int t_level){
 		// an already-registered receiver is ignored and keeps its original level.
-		if(!((m__inputReceivers.p_Contains6(t_receiver)))){
+		if(!m__inputReceivers.p_Contains6(t_receiver)){
 			// keep receivers sorted by ascending priority
 			int i=0;
 			while(i<m__priorities.p_Size()){

@@ -15,7 +15,7 @@ class c_SharedPreferences extends c_JSONObject{
 		return t_sp;
 	}
 	public final void p_commit(boolean t_withVersioning){
-		if((t_withVersioning)!=false){
+		if(t_withVersioning){
 			// "ver" defaults to 0, so the first versioned commit writes 1.
 			p_AddPrim2("ver",p_GetItem3("ver",0)+1);
 		}

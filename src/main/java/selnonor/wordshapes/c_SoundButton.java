@@ -2,7 +2,7 @@ package selnonor.wordshapes;
 
 class c_SoundButton extends c_CompositeButton{
 	public final void p_changeIcon(){
-		if((bb_director.g_soundManager.p_soundEnabled2())!=false){
+		if(bb_director.g_soundManager.p_soundEnabled2()){
 			// images come from the shared pool, keyed by path.
 			m_icon.p_setImage(bb_director.g_imagePool.p_getCached("images/icon_sound_on.png","",1,c_Image.m_DefaultFlags),true,true);
 		}else{
@@ -25,7 +25,7 @@ class c_SoundButton extends c_CompositeButton{
 	public final boolean p_receiveInput(){
 		// toggle only when the base button reports the input as handled, then refresh the icon.
 		if(super.p_receiveInput()){
-			bb_director.g_soundManager.p_soundEnabled(!((bb_director.g_soundManager.p_soundEnabled2())));
+			bb_director.g_soundManager.p_soundEnabled(!bb_director.g_soundManager.p_soundEnabled2());
 			this.p_changeIcon();
 			return true;
 		}
