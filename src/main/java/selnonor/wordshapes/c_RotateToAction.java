@@ -57,9 +57,9 @@ class c_RotateToAction extends c_Action{
 		// duration is truncated to whole ms, e.g. 20 degrees at 0.09 gives 222; a zero turn
 		// finishes at once.
 		m__timeMs=(int)(m__delta/bb_math.g_Abs2(m__angularVelocity));
-		m__angularVelocity=bb_math.g_Abs2(m__angularVelocity)*(float)(t_dir);
+		m__angularVelocity=bb_math.g_Abs2(m__angularVelocity)*t_dir;
 		// sign delta and velocity so the tween runs in the chosen direction.
-		m__delta=m__delta*(float)(t_dir);
+		m__delta=m__delta*t_dir;
 	}
 	@Override
 	public final boolean p_isDone(c_Node2d t_node,int t_dt){

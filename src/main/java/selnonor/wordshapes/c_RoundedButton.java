@@ -23,10 +23,10 @@ class c_RoundedButton extends c_Node2d{
 			t_border.p_setPosition(t_width*0.5F,0.55F*t_height);
 			p_addChild(t_border);
 		}
-		m_bg=(new c_RoundedRectangle()).m_RoundedRectangle_new(t_width,t_height,t_height*t_cornerRatio,t_bgColor,false);
+		m_bg=new c_RoundedRectangle().m_RoundedRectangle_new(t_width,t_height,t_height*t_cornerRatio,t_bgColor,false);
 		m_bg.p_setPosition(t_width*0.5F,t_height*0.5F);
 		p_addChild(m_bg);
-		m_lbl=(new c_Label()).m_Label_new("",t_font,1.0F,1,false,false,0.0F,0.0F,"");
+		m_lbl=new c_Label().m_Label_new("",t_font,1.0F,1,false,false,0.0F,0.0F,"");
 		this.p_setText(t_text);
 		m_lbl.p_setPosition(t_width*0.5F,0.54F*t_height);
 		// a colour is applied only if it has 3 entries and is not white.

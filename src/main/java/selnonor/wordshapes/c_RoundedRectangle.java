@@ -26,13 +26,13 @@ class c_RoundedRectangle extends c_Node2d{
 	public final c_RoundedRectangle m_RoundedRectangle_new(float t_w,float t_h,float t_radius,int[] t_color,boolean t_roofed){
 		super.m_Node2d_new();
 		p_setSize(t_w,t_h,true,true);
-		m_bg[0]=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
+		m_bg[0]=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
 		// horizontal bar loses 2*radius in width; the vertical bar below loses it in height, e.g.
 		// 100x40, r 10 gives 80x40 and 100x20.
 		m_bg[0].p_setSize(t_w-2.0F*t_radius,t_h,true,true);
 		m_bg[0].p_setPosition(t_w*0.5F,t_h*0.5F);
 		p_addChild(m_bg[0]);
-		m_bg[1]=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
+		m_bg[1]=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
 		// roofed: the vertical bar is anchored to the bottom edge and only the top two corners get
 		// circles, so the bottom stays square.
 		if(t_roofed){
@@ -55,7 +55,7 @@ class c_RoundedRectangle extends c_Node2d{
 		float[] t_yFactors=new float[]{t_radius,t_radius,t_h-t_radius,t_h-t_radius};
 		int t=0;
 		while(t<bb_std_lang.length(m_circles)){
-			m_circles[t]=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_circle_white_256.png","",1,c_Image.m_DefaultFlags));
+			m_circles[t]=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_circle_white_256.png","",1,c_Image.m_DefaultFlags));
 			m_circles[t].p_setSize(2.0F*t_radius,2.0F*t_radius,true,true);
 			m_circles[t].p_setPosition(t_xFactors[t],t_yFactors[t]);
 			p_addChild(m_circles[t]);

@@ -1,7 +1,7 @@
 package selnonor.wordshapes;
 
 class c_Scene extends c_Node2d implements c_IUserInputReceiver{
-	c_ArrayList2 m__inputReceivers=(new c_ArrayList2()).m_ArrayList_new();
+	c_ArrayList2 m__inputReceivers=new c_ArrayList2().m_ArrayList_new();
 	@Override
 	public boolean p_receiveInput(){
 		// only the last, highest-level receiver gets input, and input counts as consumed whenever
@@ -28,7 +28,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 		super.p_draw();
 		bb_graphics.g_Translate(m_viewport.p_x(),m_viewport.p_y());
 	}
-	c_IntArrayList m__priorities=(new c_IntArrayList()).m_IntArrayList_new();
+	c_IntArrayList m__priorities=new c_IntArrayList().m_IntArrayList_new();
 	public void p_onCreate(){
 	}
 	public boolean p_onResume(){
@@ -39,11 +39,11 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final c_Scene m_Scene_new(){
 		super.m_Node2d_new();
-		this.p_setSize((float)(bb_app.g_DeviceWidth()),(float)(bb_app.g_DeviceHeight()),false,true);
+		this.p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),false,true);
 		this.p_setAnchorPoint(0.0F,0.0F);
 		this.p_setPosition(0.0F,0.0F);
 		this.p_setScene(this);
-		m_viewport=(new c_Viewport()).m_Viewport_new();
+		m_viewport=new c_Viewport().m_Viewport_new();
 		this.p_addChild2(m_viewport,999999);
 		m_viewport.p_setPosition(0.0F,0.0F);
 		return this;

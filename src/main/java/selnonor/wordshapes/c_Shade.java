@@ -24,12 +24,12 @@ class c_Shade extends c_Sprite implements c_IActionCallback{
 		if(t_show){
 			this.p_visible2(true);
 			if(m_withFade){
-				this.p_addAction((new c_FadeAction()).m_FadeAction_new(0.85F,0.25F,null));
+				this.p_addAction(new c_FadeAction().m_FadeAction_new(0.85F,0.25F,null));
 			}
 		}else{
 			if(m_withFade){
 				// only this fade registers a callback, so the shade is hidden after fading out.
-				this.p_addAction((new c_FadeAction()).m_FadeAction_new(0.0F,0.25F,this));
+				this.p_addAction(new c_FadeAction().m_FadeAction_new(0.0F,0.25F,this));
 			}else{
 				this.p_visible2(false);
 			}

@@ -6,7 +6,7 @@ class c_ShelfArea extends c_Node2d{
 	public final c_ShelfArea m_ShelfArea_new(float t_width,float t_height){
 		super.m_Node2d_new();
 		p_setSize(t_width,t_height,true,true);
-		m_wordShadow=(new c_Label()).m_Label_new("",bb_uigraphics.g_boldFont,1.0F,1,false,false,0.0F,0.0F,"");
+		m_wordShadow=new c_Label().m_Label_new("",bb_uigraphics.g_boldFont,1.0F,1,false,false,0.0F,0.0F,"");
 		m_wordShadow.p_setColor2(c_ImageManager.m_COLOR_SHELF_AREA_TEXT_SHADOW);
 		// text height is 65% of the area height.
 		m_wordShadow.p_resizeBy2(0.65F*t_height/m_wordShadow.p_height(),true,true);
@@ -15,7 +15,7 @@ class c_ShelfArea extends c_Node2d{
 		float t_offset=bb_math.g_Max2(1.0F,m_wordShadow.p_height()*0.025F);
 		m_wordShadow.p_setPosition(t_width*0.5F+t_offset,0.56F*t_height+t_offset);
 		p_addChild(m_wordShadow);
-		m_wordLabel=(new c_Label()).m_Label_new("",bb_uigraphics.g_boldFont,1.0F,1,false,false,0.0F,0.0F,"");
+		m_wordLabel=new c_Label().m_Label_new("",bb_uigraphics.g_boldFont,1.0F,1,false,false,0.0F,0.0F,"");
 		m_wordLabel.p_setColor2(c_ImageManager.m_COLOR_SHELF_AREA_TEXT);
 		m_wordLabel.p_resizeBy2(0.65F*t_height/m_wordLabel.p_height(),true,true);
 		m_wordLabel.p_setPosition(t_width*0.5F,0.56F*t_height);

@@ -83,7 +83,7 @@ public class FrameworkTest implements c_IActionCallback{
 		c_TimerAction t_repeated=new c_TimerAction().m_TimerAction_new(480,1,this,true);
 		t_s.m_title.p_addAction(t_repeated);
 		c_TimerAction t_once=new c_TimerAction().m_TimerAction_new(0,2,this,false);
-		t_once.p_setNextAction(new c_RotateToAction().m_RotateToAction_new(90.0f,90000.0f,null,0),t_s.m_playButton);
+		t_once.p_setNextAction(new c_RotateToAction().m_RotateToAction_new(90.0f,90000.0f,null,bb_tweening.g_LINEAR),t_s.m_playButton);
 		t_s.m_title.p_addAction(t_once);
 		update(16);
 		assertEquals(1,m_calls);
