@@ -80,8 +80,7 @@ class c_ScaleAction extends c_Action{
 		if(t_scaleX<=0.0F){
 			t_scaleX=0.001F;
 		}
-		// both branches overwrite this starting value.
-		float t_scaleY=0.001F;
+		float t_scaleY;
 		if(!m__isLockedAspectRatio){
 			t_scaleY=bb_tweening.g_Tweening(m__tween,m__elapsedTime,1.0F,m__finalScaleY-1.0F,m__timeMs);
 			if(t_scaleY<=0.0F){

@@ -6,7 +6,6 @@ class c_UTF8{
 	 * does not check continuation bytes.
 	 */
 	public static int[] m_decode(int[] t_word){
-		int[] t_codePoints=bb_std_lang.emptyIntArray;
 		// Each code point uses at least one byte, so the output never exceeds the input length; it
 		// is trimmed at the end.
 		int[] t_cps=new int[bb_std_lang.length(t_word)];
@@ -20,7 +19,7 @@ class c_UTF8{
 					// anything already decoded.
 					if(t_i+1>=bb_std_lang.length(t_word)){
 						bb_std_lang.print("ERROR: invalid UTF in UTF8.decode");
-						return t_codePoints;
+						return bb_std_lang.emptyIntArray;
 					}
 					// Example: 195, 169 gives (3<<6)|41 = 233.
 					t_b=((t_b&31)<<6) | (t_word[t_i+1]&63);
@@ -29,7 +28,7 @@ class c_UTF8{
 					if((t_b&240)==224){
 						if(t_i+2>=bb_std_lang.length(t_word)){
 							bb_std_lang.print("ERROR: invalid UTF in UTF8.decode");
-							return t_codePoints;
+							return bb_std_lang.emptyIntArray;
 						}
 						t_b=((t_b&15)<<12) | ((t_word[t_i+1]&63)<<6) | (t_word[t_i+2]&63);
 						t_i+=3;
@@ -37,7 +36,7 @@ class c_UTF8{
 						if((t_b&248)==240){
 							if(t_i+3>=bb_std_lang.length(t_word)){
 								bb_std_lang.print("ERROR: invalid UTF in UTF8.decode");
-								return t_codePoints;
+								return bb_std_lang.emptyIntArray;
 							}
 							t_b=((t_b&7)<<18) | ((t_word[t_i+1]&63)<<12) | ((t_word[t_i+2]&63)<<6) | (t_word[t_i+3]&63);
 							t_i+=4;
@@ -45,7 +44,7 @@ class c_UTF8{
 							if((t_b&252)==248){
 								if(t_i+4>=bb_std_lang.length(t_word)){
 									bb_std_lang.print("ERROR: invalid UTF in UTF8.decode");
-									return t_codePoints;
+									return bb_std_lang.emptyIntArray;
 								}
 								t_b=((t_b&3)<<24) | ((t_word[t_i+1]&63)<<18) | ((t_word[t_i+2]&63)<<12) | ((t_word[t_i+3]&63)<<6) | (t_word[t_i+4]&63);
 								t_i+=5;
@@ -54,7 +53,7 @@ class c_UTF8{
 								// continuation byte, is read as a 6-byte lead.
 								if(t_i+5>=bb_std_lang.length(t_word)){
 									bb_std_lang.print("ERROR: invalid UTF in UTF8.decode");
-									return t_codePoints;
+									return bb_std_lang.emptyIntArray;
 								}
 								t_b=((t_b&3)<<30) | ((t_word[t_i+1]&63)<<24) | ((t_word[t_i+2]&63)<<18) | ((t_word[t_i+3]&63)<<12) | ((t_word[t_i+4]&63)<<6) | (t_word[t_i+5]&63);
 								t_i+=6;
@@ -68,7 +67,6 @@ class c_UTF8{
 			t_cps[t_n]=t_b;
 			t_n+=1;
 		}
-		t_cps=(int[])bb_std_lang.resize(t_cps,t_n,int.class);
-		return t_cps;
+		return (int[])bb_std_lang.resize(t_cps,t_n,int.class);
 	}
 }
