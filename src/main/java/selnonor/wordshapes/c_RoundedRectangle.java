@@ -51,13 +51,13 @@ class c_RoundedRectangle extends c_Node2d{
 		}
 		// corner centres sit radius in from each edge, e.g. 100x40, r 10 gives (10,10), (90,10),
 		// (90,30), (10,30).
-		float[] t_xFactors=new float[]{t_radius,t_w-t_radius,t_w-t_radius,t_radius};
-		float[] t_yFactors=new float[]{t_radius,t_radius,t_h-t_radius,t_h-t_radius};
+		float[] t_cornerX=new float[]{t_radius,t_w-t_radius,t_w-t_radius,t_radius};
+		float[] t_cornerY=new float[]{t_radius,t_radius,t_h-t_radius,t_h-t_radius};
 		int t=0;
 		while(t<bb_std_lang.length(m_circles)){
 			m_circles[t]=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_circle_white_256.png","",1,c_Image.m_DefaultFlags));
 			m_circles[t].p_setSize(2.0F*t_radius,2.0F*t_radius,true,true);
-			m_circles[t].p_setPosition(t_xFactors[t],t_yFactors[t]);
+			m_circles[t].p_setPosition(t_cornerX[t],t_cornerY[t]);
 			p_addChild(m_circles[t]);
 			t=t+1;
 		}

@@ -51,8 +51,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListe
 			p_addChild(m_adArea);
 			if(!m_adArea.p_init()){
 				// retry the ad area setup every 500 ms until it succeeds
-				c_TimerAction t_at=new c_TimerAction().m_TimerAction_new(500,1,this,true);
-				p_addAction(t_at);
+				p_addAction(new c_TimerAction().m_TimerAction_new(500,1,this,true));
 			}
 		}
 		return this;
@@ -74,12 +73,12 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListe
 	 * alarm grants no second bonus.
 	 */
 	public final boolean p_onResume(){
-		c_Date t_bd=c_Data.m_getBonusAlarm();
-		if(t_bd==null){
+		c_Date t_alarm=c_Data.m_getBonusAlarm();
+		if(t_alarm==null){
 			return super.p_onResume();
 		}
 		c_Date t_now=new c_Date().m_Date_new2(bb_app.g_GetDate2());
-		if(t_now.p_Compare4(t_bd)>=0){
+		if(t_now.p_Compare4(t_alarm)>=0){
 			c_Data.m_setNextBonusAlarm();
 			c_Data.m_addCoins(c_Data.m_PERIODIC_BONUS);
 			c_Data.m_saveData(true,true);
@@ -152,8 +151,8 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListe
 		}
 		return false;
 	}
-	public final void p_onButtonPressed(c_ModalDialog t_d,String t_button){
-		if(t_d==m_resetDialog){
+	public final void p_onButtonPressed(c_ModalDialog t_dialog,String t_button){
+		if(t_dialog==m_resetDialog){
 			// Only the "reset" button of the reset dialog erases data; other dialogs and buttons
 			// do nothing here.
 			if(t_button.compareTo("reset")==0){
