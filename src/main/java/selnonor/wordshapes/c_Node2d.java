@@ -183,7 +183,7 @@ class c_Node2d{
 		bb_graphics.g_Translate(m__x,m__y);
 		bb_graphics.g_Rotate(m__angle);
 		bb_graphics.g_Translate(-m__anchorX*m__width,-m__anchorY*m__height);
-		bb_graphics.g_SetColor((float)m__color[0],(float)m__color[1],(float)m__color[2]);
+		bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 		bb_graphics.g_SetAlpha(m__alpha);
 		p_drawSelf();
 		for(c_Node2d t_c:m__children){

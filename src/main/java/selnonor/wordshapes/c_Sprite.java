@@ -16,11 +16,11 @@ class c_Sprite extends c_Node2d{
 	}
 	public final void p_setImage(c_Image t_img,boolean t_scaleChildren,boolean t_repositionChildren){
 		m_image=t_img;
-		p_setSize((float)t_img.p_Width(),(float)t_img.p_Height(),t_scaleChildren,t_repositionChildren);
+		p_setSize(t_img.p_Width(),t_img.p_Height(),t_scaleChildren,t_repositionChildren);
 	}
 	public void p_drawSelf(){
 		if(m_image!=null){
-			bb_graphics.g_DrawImage2(m_image,0.0f,0.0f,0.0f,p_width()/(float)m_image.p_Width(),p_height()/(float)m_image.p_Height(),0);
+			bb_graphics.g_DrawImage2(m_image,0.0f,0.0f,0.0f,p_width()/m_image.p_Width(),p_height()/m_image.p_Height(),0);
 		}
 	}
 }

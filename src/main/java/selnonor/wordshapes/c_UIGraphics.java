@@ -26,6 +26,6 @@ class c_UIGraphics{
 	}
 	public static float m_SAFE_HEIGHT(){
 		// Example: a device height of 2000 with insets 80 and 40 gives 1880.
-		return (float)bb_app.g_DeviceHeight()-m_SAFE_TOP()-m_SAFE_BOTTOM();
+		return bb_app.g_DeviceHeight()-m_SAFE_TOP()-m_SAFE_BOTTOM();
 	}
 }
