@@ -8,6 +8,7 @@ class TestGame{
 	static c_TitleScene start(String t_json) throws Exception{
 		state=Files.createTempFile("state",".json");
 		Files.delete(state);
+		state.toFile().deleteOnExit();
 		if(t_json!=null){
 			Files.writeString(state,t_json);
 		}
